@@ -1,0 +1,29 @@
+/*
+ * Holds a crash's date, thread and throwable. When run, it passes them to en.a unless reporter.k()
+ * returns true.
+ */
+package unnamed;
+
+import java.util.Date;
+
+public class CrashReportTask implements Runnable {
+
+	public final en reporter;
+	public final Date date;
+	public final Thread thread;
+	public final Throwable throwable;
+
+	public CrashReportTask(en reporter, Date date, Thread thread, Throwable throwable) {
+		this.reporter = reporter;
+		this.date = date;
+		this.thread = thread;
+		this.throwable = throwable;
+	}
+
+	@Override
+	public void run() {
+		if (!reporter.k()) {
+			en.a(reporter, date, thread, throwable);
+		}
+	}
+}
