@@ -20,7 +20,7 @@ public class NotificationReceiver extends BroadcastReceiver {
         /**
          * Intent that opens the app when the notification is clicked.
          */
-        Intent notificationIntent = new Intent().setClassName("",
+        Intent notificationIntent = new Intent().setClassName(context,
                 "com.garnofen.activity.HomeScreen");
         notificationIntent.setAction(Intent.ACTION_MAIN);
         notificationIntent.addCategory(Intent.CATEGORY_LAUNCHER);
