@@ -15,6 +15,8 @@ public class HomeScreen extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_screen);
+        open(R.id.mPlayQuiz, PlayQuiz.class);
+        open(R.id.mSimulator, RealTimeSimulator.class);
         open(R.id.mSettings, Settings.class);
     }
 

@@ -1,6 +1,5 @@
 package com.garnofen.fragment;
 
-import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -134,7 +133,7 @@ public class ReportScreenFragment extends BaseFragment {
 
             progressDialog = new KAlertDialog(getHostActivity(), KAlertDialog.PROGRESS_TYPE);
             progressDialog.setContentText("Reporting...");
-            progressDialog.getProgressHelper().setBarColor(Color.parseColor(""));
+            progressDialog.getProgressHelper().setBarColor(getHostActivity().getColor(R.color.colorPrimary));
             progressDialog.setCancelable(false);
             progressDialog.show();
         }
@@ -172,8 +171,7 @@ public class ReportScreenFragment extends BaseFragment {
                         .setConfirmText("")
                         .setConfirmClickListener(sweetAlertDialog -> {
                             sweetAlertDialog.dismissWithAnimation();
-                            ((PlayQuiz) getHostActivity()).onReportClosed();
-                            dismiss();
+                            onCloseClicked();
                         })
                         .show();
             } else {
@@ -182,8 +180,7 @@ public class ReportScreenFragment extends BaseFragment {
                         .setCancelText("")
                         .setCancelClickListener(sweetAlertDialog -> {
                             sweetAlertDialog.dismissWithAnimation();
-                            ((PlayQuiz) getHostActivity()).onReportClosed();
-                            dismiss();
+                            onCloseClicked();
                         })
                         .setConfirmText("Yes")
                         .setConfirmClickListener(sDialog -> {

@@ -38,4 +38,10 @@ public class ReportScreenFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new CloseClickListener(this, target));
   }
 
+  @Override
+  public void unbind() {
+    submitView.setOnClickListener(null);
+    closeView.setOnClickListener(null);
+    target = null;
+  }
 }

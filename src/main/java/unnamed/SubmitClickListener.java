@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.garnofen.fragment.ReportScreenFragment;
+import com.garnofen.fragment.ReportScreenFragment_ViewBinding;
+
+public class SubmitClickListener implements View.OnClickListener {
+    public final ReportScreenFragment_ViewBinding binding;
+    public final ReportScreenFragment target;
+
+    public SubmitClickListener(ReportScreenFragment_ViewBinding binding, ReportScreenFragment target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View v) {
+        target.onMSubmitClicked();
+    }
+}
