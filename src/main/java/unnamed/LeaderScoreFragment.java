@@ -165,9 +165,9 @@ public class LeaderScoreFragment extends eh implements LeaderBoardPage {
             }
             if (isSuccess) {
                 topLayoutManager = new LinearLayoutManager(context);
-                topLayoutManager.k(LinearLayoutManager.VERTICAL);
+                topLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 userRankLayoutManager = new LinearLayoutManager(context);
-                userRankLayoutManager.k(LinearLayoutManager.VERTICAL);
+                userRankLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
                 topLayout.setVisibility(View.VISIBLE);
                 topAdapter = new LeaderBoardAdapter(topScores,context);

@@ -17,6 +17,7 @@ public class HomeScreen extends Activity {
         setContentView(R.layout.activity_home_screen);
         open(R.id.mPlayQuiz, PlayQuiz.class);
         open(R.id.mSimulator, RealTimeSimulator.class);
+        open(R.id.mLeaderBoard, LeaderBoard.class);
         open(R.id.mSettings, Settings.class);
     }
 

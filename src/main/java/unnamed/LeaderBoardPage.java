@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A page of the leaderboard screen.
+ */
+public interface LeaderBoardPage {
+}
