@@ -6,17 +6,22 @@
  */
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.OneDimensionalCodeWriter;
+
 import java.util.Map;
 
-public class Code93Writer	extends		kla{
+public class Code93Writer	extends		OneDimensionalCodeWriter{
 	@Override
-	public Dka a(String contents, jka format,
+	public BitMatrix encode(String contents, BarcodeFormat format,
 								  int width, int height,
-								  Map<lka,?> hints) {
-		if (format != jka.CODE_93) {
+								  Map<EncodeHintType,?> hints) {
+		if (format != BarcodeFormat.CODE_93) {
 			throw new IllegalArgumentException("Can only encode CODE_93, but got " + format);
 		}
-		return super.a(contents, format, width, height, hints);
+		return super.encode(contents, format, width, height, hints);
 	}
 
 	/**
@@ -24,7 +29,7 @@ public class Code93Writer	extends		kla{
 	 * @return a {@code boolean[]} of horizontal pixels (false = white, true = black)
 	 */
 	@Override
-	public boolean[] a(String contents) {
+	public boolean[] encode(String contents) {
 
 		int length = contents.length();
 

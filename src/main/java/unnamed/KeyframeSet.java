@@ -8,7 +8,7 @@ import java.util.Arrays;
 /**
  * This class convenes a set of keyframes.
  */
-public class KeyframeSet {
+public class KeyframeSet implements Cloneable {
     public ArrayList<Keyframe> keyframes;
     // Used to access the list of Keyframes.
     public int count;
@@ -85,9 +85,42 @@ public class KeyframeSet {
         this.listener = listener;
     }
 
+    /**
+     * The value between the two keyframes around the fraction, through the later keyframe's
+     * interpolator (the set's, with two keyframes) and the evaluator. Fractions outside 0..1
+     * extrapolate from the first or last interval.
+     */
     public Object valueAt(float fraction)
     {
-        throw null;
+        if (this.count == 2 && this.interpolator != null)
+        {
+            fraction = this.interpolator.getInterpolation(fraction);
+        }
+        int next = 1;
+        while (next < this.count - 1 && fraction >= this.keyframes.get(next).getFraction())
+        {
+            ++next;
+        }
+        Keyframe prevKeyframe = this.keyframes.get(next - 1);
+        Keyframe nextKeyframe = this.keyframes.get(next);
+        if (this.count > 2 && nextKeyframe.getInterpolator() != null)
+        {
+            fraction = nextKeyframe.getInterpolator().getInterpolation(fraction);
+        }
+        float intervalFraction = (fraction - prevKeyframe.getFraction())
+                / (nextKeyframe.getFraction() - prevKeyframe.getFraction());
+        return evaluate(intervalFraction, prevKeyframe.getValue(), nextKeyframe.getValue());
+    }
+
+    /** The evaluator's value, or a linear one between the two numbers when none is set. */
+    public Object evaluate(float fraction, Object startValue, Object endValue)
+    {
+        if (this.listener != null)
+        {
+            return this.listener.evaluate(fraction, startValue, endValue);
+        }
+        float start = ((Number) startValue).floatValue();
+        return start + fraction * (((Number) endValue).floatValue() - start);
     }
 
     @Override
@@ -103,8 +136,24 @@ public class KeyframeSet {
     }
 
 
+    /** A copy of the set with copies of its keyframes, so that changing one leaves the other. */
     public KeyframeSet clone()
     {
-        throw null;
+        try
+        {
+            KeyframeSet copy = (KeyframeSet) super.clone();
+            copy.keyframes = new ArrayList<>();
+            for (Keyframe keyframe : this.keyframes)
+            {
+                copy.keyframes.add(keyframe.clone());
+            }
+            copy.first = copy.keyframes.get(0);
+            copy.last = copy.keyframes.get(this.count - 1);
+            return copy;
+        }
+        catch (CloneNotSupportedException e)
+        {
+            throw new AssertionError(e);
+        }
     }
 }
