@@ -20,7 +20,7 @@ public class NamedThreadFactory implements ThreadFactory {
     public NamedThreadFactory(String name, int priority) {
         Preconditions.checkNotNull(name, "Name must not be null");
         this.threadName = name;
-        this.priority = Process.THREAD_PRIORITY_DEFAULT;
+        this.priority = priority;
     }
 
     @Override

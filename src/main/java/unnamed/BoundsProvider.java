@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Lays out views whose bounds a transition follows.
+ */
+public interface BoundsProvider {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class BoundsTransition {
+
+    /** Base of what a bounds transition calls back. */
+    public abstract static class Callback {
+    }
+}

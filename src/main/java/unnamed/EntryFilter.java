@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EntryFilter {
+    boolean accept(Entry entry);
+}

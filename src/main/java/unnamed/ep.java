@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * An int value that travels in a Parcel.
+ */
+public class ep implements Parcelable {
+    public static final Parcelable.Creator<ep> CREATOR = new ParcelCreator();
+    public final int value;
+
+    public ep(int value) {
+        this.value = value;
+    }
+
+    public ep(Parcel source) {
+        this.value = source.readInt();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(value);
+    }
+}
