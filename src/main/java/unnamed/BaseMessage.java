@@ -23,7 +23,7 @@ public class BaseMessage {
 
     public static final void writeToArray(BaseMessage message, byte[] data, int off, int len) {
         try {
-            CodedOutput output = CodedOutput.newInstance(data, 0, len);
+            CodedOutput output = CodedOutput.newInstance(data, off, len);
             message.writeTo(output);
             output.checkNoSpaceLeft();
         } catch (IOException e) {

@@ -31,7 +31,7 @@ public final class RepeatedEnumMessage
     }
 
     public final ProtoValue getValue(int index) {
-        return enumConverter.convert(Integer.valueOf(values.getInt(0)));
+        return enumConverter.convert(Integer.valueOf(values.getInt(index)));
     }
 
     public final int getValuesCount() {

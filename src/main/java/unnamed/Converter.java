@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Converter<A, B> {
+    B convert(A value);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MessageInfoProvider {
+    boolean isMessageType(Class<?> clazz);
+
+    MessageInfo getMessageInfo(Class<?> clazz);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Parses messages of type M.
+ */
+public interface Parser<M> {
+}
