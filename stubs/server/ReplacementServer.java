@@ -3,6 +3,7 @@
  * stores what it is sent and computes its replies from that.
  *   /report_question.php?action=Report&app_name=&user_id=&reason=&comments=  stores a report
  *   /data.php?action=getleaderBoardByScore&email=  ranks the stored users by score
+ *   /crash.php  stores the posted crash data and replies with its number
  * Users come from a file of "email<TAB>name<TAB>score" lines, or from addUser.
  * Start: java -cp target/classes server.ReplacementServer [port] [users file]
  */
@@ -25,6 +26,7 @@ import java.util.Map;
 
 public class ReplacementServer {
     public final List<Map<String, String>> reports = new ArrayList<>();
+    public final List<String> crashes = new ArrayList<>();
     private final List<String[]> users = new ArrayList<>();
     private final HttpServer http;
 
@@ -32,6 +34,7 @@ public class ReplacementServer {
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         http.createContext("/report_question.php", exchange -> reply(exchange, report(query(exchange))));
         http.createContext("/data.php", exchange -> reply(exchange, data(query(exchange))));
+        http.createContext("/crash.php", exchange -> reply(exchange, crash(exchange)));
         http.start();
     }
 
@@ -67,6 +70,11 @@ public class ReplacementServer {
         reports.add(query);
         System.out.println("Report " + reports.size() + ": " + query);
         return "{\"message\":\"Report " + reports.size() + " saved.\"}";
+    }
+
+    private synchronized String crash(HttpExchange exchange) throws IOException {
+        crashes.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        return "{\"id\":" + crashes.size() + "}";
     }
 
     private synchronized String data(Map<String, String> query) {

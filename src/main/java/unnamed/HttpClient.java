@@ -3,6 +3,7 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -24,6 +25,11 @@ public class HttpClient {
     }
 
     public HttpResponse execute(HttpMethod method) throws IOException {
+        return execute(method, null);
+    }
+
+    /** Sends the body, when there is one, with a POST. */
+    public HttpResponse execute(HttpMethod method, String requestBody) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
             connection.setRequestMethod(method.name());
@@ -31,7 +37,11 @@ public class HttpClient {
             connection.setReadTimeout(15000);
             if (method == HttpMethod.POST) {
                 connection.setDoOutput(true);
-                connection.getOutputStream().close();
+                OutputStream out = connection.getOutputStream();
+                if (requestBody != null) {
+                    out.write(requestBody.getBytes(StandardCharsets.UTF_8));
+                }
+                out.close();
             }
             int code = connection.getResponseCode();
             InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();

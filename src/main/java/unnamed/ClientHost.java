@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for what hosts a Play services client. */
+public interface ClientHost {
+}

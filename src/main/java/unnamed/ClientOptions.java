@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Play services client's options. */
+public class ClientOptions {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+
+/** Posts crash data to an endpoint and gives the reply as JSON. */
+public final class et {
+
+    private et() {
+    }
+
+    /** The reply, or null when the request fails or the reply isn't JSON. */
+    public static JSONObject a(String endpoint, String data) {
+        try {
+            return new JSONObject(HttpClient.create(endpoint).execute(HttpClient.HttpMethod.POST, data).getBody());
+        } catch (IOException | JSONException e) {
+            return null;
+        }
+    }
+
+    public static JSONObject a(String endpoint, JSONObject data) {
+        return a(endpoint, data.toString());
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a type that the event store is built with. */
+public interface vua {
+}
