@@ -8,15 +8,9 @@ import java.util.concurrent.Executors;
 /** Stand-in for a Play services API client: it runs the queued results one at a time. */
 public class ApiClientBase<O> {
     private static final ExecutorService queue = Executors.newSingleThreadExecutor();
-    public final Context context;
-    public final ApiInfo api;
-    public final O options;
     public final ApiExceptionMapper mapper;
 
     public ApiClientBase(Context context, ApiInfo api, O options, ApiExceptionMapper mapper) {
-        this.context = context;
-        this.api = api;
-        this.options = options;
         this.mapper = mapper;
     }
 

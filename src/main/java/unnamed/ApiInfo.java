@@ -2,10 +2,5 @@ package unnamed;
 
 /** Stand-in for a Play services API's description. */
 public class ApiInfo {
-    public static final ApiInfo API = new ApiInfo("StatusApi");
-    public final String name;
-
-    public ApiInfo(String name) {
-        this.name = name;
-    }
+    public static final ApiInfo API = new ApiInfo();
 }
