@@ -86,8 +86,9 @@ public class KeyframeSet implements Cloneable {
     }
 
     /**
-     * The value between the two keyframes around the fraction, through the later keyframe's
-     * interpolator (the set's, with two keyframes) and the evaluator. Fractions outside 0..1
+     * The value between the two keyframes around the fraction. With two keyframes the set's
+     * interpolator shapes the whole fraction; with more, the later keyframe's interpolator shapes
+     * the fraction within the interval. The result goes to the evaluator. Fractions outside 0..1
      * extrapolate from the first or last interval.
      */
     public Object valueAt(float fraction)
@@ -103,12 +104,12 @@ public class KeyframeSet implements Cloneable {
         }
         Keyframe prevKeyframe = this.keyframes.get(next - 1);
         Keyframe nextKeyframe = this.keyframes.get(next);
-        if (this.count > 2 && nextKeyframe.getInterpolator() != null)
-        {
-            fraction = nextKeyframe.getInterpolator().getInterpolation(fraction);
-        }
         float intervalFraction = (fraction - prevKeyframe.getFraction())
                 / (nextKeyframe.getFraction() - prevKeyframe.getFraction());
+        if (this.count > 2 && nextKeyframe.getInterpolator() != null)
+        {
+            intervalFraction = nextKeyframe.getInterpolator().getInterpolation(intervalFraction);
+        }
         return evaluate(intervalFraction, prevKeyframe.getValue(), nextKeyframe.getValue());
     }
 

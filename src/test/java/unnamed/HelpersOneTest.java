@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.InputType;
+import android.view.animation.AccelerateInterpolator;
 import android.widget.EditText;
 
 import com.google.zxing.BarcodeFormat;
@@ -64,6 +65,11 @@ public class HelpersOneTest {
         assertEquals(1.5f, (Float) set.valueAt(0.5f), 1e-6f);
         set.setListener((fraction, start, end) -> fraction < 0.5f ? start : end);
         assertEquals(3f, set.valueAt(0.9f));
+        KeyframeSet accelerated = KeyframeSet.ofInt(0, 100, 200);
+        accelerated.keyframes.get(2).interpolator = new AccelerateInterpolator();
+        assertEquals(100, accelerated.valueAt(0.5f));
+        assertEquals(104, accelerated.valueAt(0.6f));
+        assertEquals(125, accelerated.valueAt(0.75f));
 
         KeyframeSet copy = set.clone();
         ((Keyframe.FloatKeyframe) copy.keyframes.get(0)).value = 7f;
