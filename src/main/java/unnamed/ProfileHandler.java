@@ -13,12 +13,12 @@ public final class ProfileHandler implements JsonRequest.Callback
     @Override
     public void onSuccess(JSONObject obj)
     {
-        String id = obj.optString("id");
+        String id = obj.optString("id", null);
         if (id == null)
         {
             return;
         }
-        String linkUriStr = obj.optString("link");
+        String linkUriStr = obj.optString("link", null);
         String firstName = obj.optString("first_name");
         String middleName = obj.optString("middle_name");
         String lastName = obj.optString("last_name");
