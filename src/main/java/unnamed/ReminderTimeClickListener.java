@@ -8,13 +8,15 @@ package unnamed;
 import android.app.TimePickerDialog;
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.garnofen.activity.Settings;
 
 import java.util.Calendar;
 
 import garnofen.com.ged.R;
 
-public class ReminderTimeClickListener extends io {
+public class ReminderTimeClickListener extends DebouncingOnClickListener {
 	public final Settings settings;
 
 	public ReminderTimeClickListener(Settings settings) {
@@ -22,7 +24,7 @@ public class ReminderTimeClickListener extends io {
 	}
 
 	@Override
-	public void a(View v) {
+	public void doClick(View v) {
 		// The picker always starts at the current time, not at the saved reminder time.
 		settings.mcal = Calendar.getInstance();
 		settings.mSelectedHour = settings.mcal.get(Calendar.HOUR_OF_DAY);
