@@ -12,6 +12,8 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.transition.ChangeBounds;
 import android.transition.Fade;
+import android.transition.Transition;
+import android.transition.TransitionSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -35,14 +37,13 @@ public class TransitionImplTest {
     public void transitionRunsOnTheSceneRootAndItsEndCallbacksFire() {
         activity.setContentView(root);
         root.addView(a);
-        ok exit = new ok(new Fade()), enter = new ok(new Fade());
-        exit.a(a);
+        Transition exit = new Fade().addTarget(a), enter = new Fade();
         ArrayList<View> exiting = new ArrayList<>(Arrays.asList(a));
-        Object merged = impl.a(enter, null, exit);
-        impl.a(merged, b, exiting);
-        impl.a(merged, null, null, exit, exiting, null, null);
+        Object merged = impl.mergeTransitionsTogether(enter, null, exit);
+        impl.scheduleHideFragmentView(merged, b, exiting);
+        impl.scheduleRemoveTargets(merged, null, null, exit, exiting, null, null);
         shadowOf(Looper.getMainLooper()).idle();
-        impl.a(root, merged);
+        impl.beginDelayedTransition(root, merged);
         a.setVisibility(View.INVISIBLE);
         root.getViewTreeObserver().dispatchOnPreDraw();
         for (int i = 0; i < 50 && b.getVisibility() != View.GONE; i++) {
@@ -50,42 +51,41 @@ public class TransitionImplTest {
         }
         assertEquals(View.GONE, b.getVisibility());
         assertEquals(View.VISIBLE, a.getVisibility());
-        assertTrue(exit.z().isEmpty());
+        assertTrue(exit.getTargets().isEmpty());
     }
 
     @Test
     public void cloneWrapAndMerge() {
-        ok fade = new ok(new Fade()).a(a);
-        ok copy = (ok) impl.b(fade);
-        assertNotSame(fade.transition, copy.transition);
-        assertEquals(fade.z(), copy.z());
-        assertNull(impl.b(null));
-        assertSame(fade.transition, ((uk) impl.c(fade)).a(0).transition);
+        Transition fade = new Fade().addTarget(a);
+        Transition copy = (Transition) impl.cloneTransition(fade);
+        assertNotSame(fade, copy);
+        assertEquals(fade.getTargets(), copy.getTargets());
+        assertNull(impl.cloneTransition(null));
+        assertSame(fade, ((TransitionSet) impl.wrapTransitionInSet(fade)).getTransitionAt(0));
 
-        ok enter = new ok(new Fade()), shared = new ok(new ChangeBounds()), exit = new ok(new Fade());
-        uk all = (uk) impl.a(enter, shared, exit);
-        uk enterShared = (uk) all.a(0);
-        assertEquals(1, enterShared.set.getOrdering());
-        assertSame(shared.transition, enterShared.a(1).transition);
-        assertSame(exit.transition, all.a(1).transition);
-        assertNull(impl.a((Object) null, (Object) null, (Object) null));
-        assertEquals(0, ((uk) impl.b((Object) null, (Object) null, (Object) null)).D());
-        assertSame(enter.transition, ((uk) impl.b(null, enter, exit)).a(0).transition);
+        Transition enter = new Fade(), shared = new ChangeBounds(), exit = new Fade();
+        TransitionSet all = (TransitionSet) impl.mergeTransitionsTogether(enter, shared, exit);
+        TransitionSet enterShared = (TransitionSet) all.getTransitionAt(0);
+        assertEquals(TransitionSet.ORDERING_SEQUENTIAL, enterShared.getOrdering());
+        assertSame(shared, enterShared.getTransitionAt(1));
+        assertSame(exit, all.getTransitionAt(1));
+        assertNull(impl.mergeTransitionsTogether(null, null, null));
+        assertEquals(0, ((TransitionSet) impl.mergeTransitionsInSequence(null, null, null)).getTransitionCount());
+        assertSame(enter, ((TransitionSet) impl.mergeTransitionsInSequence(null, enter, exit)).getTransitionAt(0));
     }
 
     @Test
     public void targetsReachLeavesWithoutTargetsAndSwap() {
-        ok plain = new ok(new Fade()), named = new ok(new Fade());
-        named.transition.addTarget("hero");
-        uk set = new uk().a(plain).a(named);
-        impl.a(set, new ArrayList<>(Arrays.asList(a)));
-        assertEquals(Arrays.asList(a), plain.z());
-        assertTrue(named.z().isEmpty());
+        Transition plain = new Fade(), named = new Fade().addTarget("hero");
+        TransitionSet set = new TransitionSet().addTransition(plain).addTransition(named);
+        impl.addTargets(set, new ArrayList<>(Arrays.asList(a)));
+        assertEquals(Arrays.asList(a), plain.getTargets());
+        assertTrue(named.getTargets().isEmpty());
 
-        impl.a(set, new ArrayList<>(Arrays.asList(a)), new ArrayList<>(Arrays.asList(b)));
-        assertEquals(Arrays.asList(b), plain.z());
-        impl.b(plain, b);
-        assertTrue(plain.z().isEmpty());
+        impl.replaceTargets(set, new ArrayList<>(Arrays.asList(a)), new ArrayList<>(Arrays.asList(b)));
+        assertEquals(Arrays.asList(b), plain.getTargets());
+        impl.removeTarget(plain, b);
+        assertTrue(plain.getTargets().isEmpty());
     }
 
     @Test
@@ -93,16 +93,16 @@ public class TransitionImplTest {
         activity.setContentView(root);
         root.addView(a, new FrameLayout.LayoutParams(40, 30));
         shadowOf(Looper.getMainLooper()).idle();
-        ok fade = new ok(new Fade());
-        impl.c(fade, a);
-        Rect bounds = fade.transition.getEpicenter();
+        Transition fade = new Fade();
+        impl.setEpicenter(fade, a);
+        Rect bounds = fade.getEpicenter();
         assertEquals(40, bounds.width());
         assertEquals(30, bounds.height());
 
         Rect later = new Rect();
-        impl.a(fade, later);
-        assertNull(fade.transition.getEpicenter());
+        impl.setEpicenter(fade, later);
+        assertNull(fade.getEpicenter());
         later.set(1, 2, 3, 4);
-        assertEquals(later, fade.transition.getEpicenter());
+        assertEquals(later, fade.getEpicenter());
     }
 }

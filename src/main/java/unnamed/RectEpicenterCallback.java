@@ -6,11 +6,11 @@ import android.transition.Transition;
 /**
  * Gives the transition the caller's epicenter rect as it is when asked; none while it is empty.
  */
-public class ck extends Transition.EpicenterCallback {
+public class RectEpicenterCallback extends Transition.EpicenterCallback {
     public final TransitionImpl impl;
     public final Rect epicenter;
 
-    public ck(TransitionImpl impl, Rect epicenter) {
+    public RectEpicenterCallback(TransitionImpl impl, Rect epicenter) {
         this.impl = impl;
         this.epicenter = epicenter;
     }

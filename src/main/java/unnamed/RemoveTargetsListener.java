@@ -10,12 +10,12 @@ import java.util.ArrayList;
  * When the transition ends, takes the views it was given off the enter, exit and shared-element
  * transitions' target lists again.
  */
-public class bk extends TransitionListenerAdapter {
+public class RemoveTargetsListener extends TransitionListenerAdapter {
     public final TransitionImpl impl;
     public final Object[] transitions;
     public final ArrayList<?>[] views;
 
-    public bk(TransitionImpl impl, Object enterTransition, ArrayList<View> enteringViews,
+    public RemoveTargetsListener(TransitionImpl impl, Object enterTransition, ArrayList<View> enteringViews,
               Object exitTransition, ArrayList<View> exitingViews,
               Object sharedElementTransition, ArrayList<View> sharedElementTargets) {
         this.impl = impl;
@@ -29,7 +29,7 @@ public class bk extends TransitionListenerAdapter {
         transition.removeListener(this);
         for (int i = 0; i < transitions.length; i++) {
             if (transitions[i] != null) {
-                impl.a(transitions[i], (ArrayList<View>) views[i], null);
+                impl.replaceTargets(transitions[i], (ArrayList<View>) views[i], null);
             }
         }
     }

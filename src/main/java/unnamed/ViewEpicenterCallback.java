@@ -6,11 +6,11 @@ import android.transition.Transition;
 /**
  * Gives the transition the epicenter that TransitionImpl filled from a view's bounds.
  */
-public class _j extends Transition.EpicenterCallback {
+public class ViewEpicenterCallback extends Transition.EpicenterCallback {
     public final TransitionImpl impl;
     public final Rect epicenter;
 
-    public _j(TransitionImpl impl, Rect epicenter) {
+    public ViewEpicenterCallback(TransitionImpl impl, Rect epicenter) {
         this.impl = impl;
         this.epicenter = epicenter;
     }

@@ -10,12 +10,12 @@ import java.util.ArrayList;
  * When the exit transition ends, hides the fragment's container and shows the views that were
  * leaving again.
  */
-public class ak extends TransitionListenerAdapter {
+public class HideFragmentViewListener extends TransitionListenerAdapter {
     public final TransitionImpl impl;
     public final View container;
     public final ArrayList<View> exitingViews;
 
-    public ak(TransitionImpl impl, View container, ArrayList<View> exitingViews) {
+    public HideFragmentViewListener(TransitionImpl impl, View container, ArrayList<View> exitingViews) {
         this.impl = impl;
         this.container = container;
         this.exitingViews = exitingViews;
