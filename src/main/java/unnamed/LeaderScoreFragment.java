@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import android.app.Fragment;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -28,7 +29,7 @@ import org.json.JSONObject;
 
 import garnofen.com.ged.R;
 
-public class LeaderScoreFragment extends eh implements LeaderBoardPage {
+public class LeaderScoreFragment extends Fragment implements LeaderBoardPage {
 
     public Context context;
     public ReportData urls;
@@ -52,16 +53,16 @@ public class LeaderScoreFragment extends eh implements LeaderBoardPage {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_leader_score, container, false);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
-        // j() supplies the Context that the helper, dialogs and adapters use, so it must be set
-        // before the task starts.
-        context = j();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // getContext() supplies the Context that the helper, dialogs and adapters use, so it must
+        // be set before the task starts.
+        context = getContext();
 
         scoreRecycler = view.findViewById(R.id.mScoreRecycler);
         userRankRecycler = view.findViewById(R.id.mScoreUserRankRecycler);
@@ -83,12 +84,12 @@ public class LeaderScoreFragment extends eh implements LeaderBoardPage {
     }
 
     @Override
-    public void i(boolean isVisibleToUser) {
-        super.i(isVisibleToUser);
-        // isReady is set only when U() holds and the fragment becomes hidden. The change is posted
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // isReady is set only when isVisible() holds and the fragment becomes hidden. The change is posted
         // through a Handler on the calling thread's looper, so it happens after the current
         // message finishes.
-        if (U()) {
+        if (isVisible()) {
             if (!isVisibleToUser) {
                 if (!isReady) {
                     Handler handler = new Handler();
@@ -102,13 +103,13 @@ public class LeaderScoreFragment extends eh implements LeaderBoardPage {
 
         public String status;
         public String errorMessage;
-        public jo progressDialog;
+        public TitledProgressDialog progressDialog;
         public HttpResponse response;
 
         @Override
         public void onPreExecute() {
             super.onPreExecute();
-            progressDialog = new jo(context, A().getString(R.string.app_name),
+            progressDialog = new TitledProgressDialog(context, getResources().getString(R.string.app_name),
                     "Please wait fetching data...");
             progressDialog.show();
         }
@@ -199,7 +200,7 @@ public class LeaderScoreFragment extends eh implements LeaderBoardPage {
         // Error alert titled with the app name. Confirmation is handled by
         // ErrorDialogConfirmListener bound to this fragment.
         new KAlertDialog(context, KAlertDialog.ERROR_TYPE)
-                .setTitleText(A().getString(R.string.app_name))
+                .setTitleText(getResources().getString(R.string.app_name))
                 .setContentText(message)
                 .setConfirmText("Ok")
                 .setConfirmClickListener(new ErrorDialogConfirmListener(this)).show();
@@ -209,7 +210,7 @@ public class LeaderScoreFragment extends eh implements LeaderBoardPage {
         // Appends a login question to the server message and routes Yes and No to separate
         // listeners bound to this fragment.
         new KAlertDialog(context, KAlertDialog.WARNING_TYPE)
-                .setTitleText(A().getString(R.string.app_name))
+                .setTitleText(getResources().getString(R.string.app_name))
                 .setContentText(message + "\nDo you want to login now?")
                 .setConfirmText("Yes")
                 .setConfirmClickListener(new LoginDialogConfirmListener(this))

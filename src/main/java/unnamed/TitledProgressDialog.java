@@ -6,9 +6,9 @@ import android.content.Context;
 /**
  * A progress dialog with a title and a message.
  */
-public class jo extends ProgressDialog {
+public class TitledProgressDialog extends ProgressDialog {
 
-    public jo(Context context, String title, String message) {
+    public TitledProgressDialog(Context context, String title, String message) {
         super(context);
         setTitle(title);
         setMessage(message);
