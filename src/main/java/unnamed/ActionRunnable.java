@@ -6,13 +6,13 @@ package unnamed;
  */
 final public class ActionRunnable implements Runnable
 {
-    public final ActionWorker joinWorker;
+    public final ActionWorker worker;
     public final Scheduler scheduler;
     public final Action action;
 
     public ActionRunnable(ActionWorker worker, Action action, Scheduler scheduler)
     {
-        this.joinWorker = worker;
+        this.worker = worker;
         this.action = action;
         this.scheduler = scheduler;
     }
@@ -20,6 +20,6 @@ final public class ActionRunnable implements Runnable
     @Override
     public final void run()
     {
-        ActionWorker.runAction(this.joinWorker, this.action, this.scheduler);
+        ActionWorker.runAction(this.worker, this.action, this.scheduler);
     }
 }

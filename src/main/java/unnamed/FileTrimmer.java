@@ -39,11 +39,10 @@ public final class FileTrimmer {
         if (logs == null) {
             return 0;
         }
-        int maxFiles = actualCount;
         int numFiles = logs.length;
         Arrays.sort(logs, fileComparator);
         for (File file : logs) {
-            if (numFiles <= maxFiles) {
+            if (numFiles <= actualCount) {
                 break;
             }
             file.delete();

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kinda.alert.KAlertDialog;
 import com.garnofen.bean.LeaderBoardBean;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -92,8 +93,7 @@ public class LeaderScoreFragment extends Fragment implements LeaderBoardPage {
         if (isVisible()) {
             if (!isVisibleToUser) {
                 if (!isReady) {
-                    Handler handler = new Handler();
-                    handler.post(() -> isReady = true);
+                    new Handler().post(() -> isReady = true);
                 }
             }
         }
@@ -122,7 +122,7 @@ public class LeaderScoreFragment extends Fragment implements LeaderBoardPage {
             try {
                 response = new HttpClient(urls.getLeaderboardByScoreUrl()).execute(HttpClient.HttpMethod.GET);
 
-                if (response.getStatusCode() == 200) {
+                if (response.getStatusCode() == HttpURLConnection.HTTP_OK) {
                     String data = response.getBody();
                     JSONObject jsonObjResponse = new JSONObject(data);
                     status = jsonObjResponse.optString("status");

@@ -4,13 +4,13 @@ import java.util.concurrent.Callable;
 
 public class LogTask implements Callable<Void>
 {
-    public final LogController pcm;
+    public final LogController controller;
     public final long time;
     public final String message;
 
-    public LogTask(LogController m, long time, String message)
+    public LogTask(LogController controller, long time, String message)
     {
-        this.pcm = m;
+        this.controller = controller;
         this.time = time;
         this.message = message;
     }
@@ -20,8 +20,8 @@ public class LogTask implements Callable<Void>
     {
         // Writes nothing once the controller is closed; the result is always null since the type
         // is Void.
-        if (!pcm.isClosed()) {
-            LogController.getWriter(pcm).write(this.time, this.message);
+        if (!controller.isClosed()) {
+            LogController.getWriter(controller).write(this.time, this.message);
         }
         return null;
     }

@@ -15,7 +15,7 @@ public final class RepeatedEnumMessage
     public static final Converter<Integer, ProtoValue> enumConverter = new ValueConverter();
 
     public static RepeatedEnumMessage.Builder newBuilder() {
-        return (RepeatedEnumMessage.Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static RepeatedEnumMessage getDefaultInstance() {
@@ -100,13 +100,13 @@ public final class RepeatedEnumMessage
 
         public final Builder setName(String name) {
             copyOnWrite();
-            ((RepeatedEnumMessage) instance).setName(name);
+            instance.setName(name);
             return this;
         }
 
         public final Builder addValues(ProtoValue c) {
             copyOnWrite();
-            ((RepeatedEnumMessage) instance).addValues(c);
+            instance.addValues(c);
             return this;
         }
     }

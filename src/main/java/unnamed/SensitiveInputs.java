@@ -81,10 +81,10 @@ public class SensitiveInputs
         return view.getInputType() == InputType.TYPE_CLASS_PHONE;
     }
 
-    /** Any field with input type 112 (TYPE_TEXT_VARIATION_POSTAL_ADDRESS). */
+    /** Any field with TYPE_TEXT_VARIATION_POSTAL_ADDRESS. */
     public static boolean isPinField(TextView view)
     {
-        return view.getInputType() == 112;
+        return view.getInputType() == InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS;
     }
 
     /** Any field whose text is 12 to 19 digits that pass the Luhn checksum. */
@@ -127,7 +127,6 @@ public class SensitiveInputs
             timesTwo = !timesTwo;
         }
         // "4111111111111111" sums to 30, so it passes.
-        int modulus = sum % 10;
-        return modulus == 0;
+        return sum % 10 == 0;
     }
 }

@@ -77,8 +77,8 @@ public class ReportScreenFragment extends BaseFragment {
         presenter.setUserId(AppSession.getInstance().getUserId());
 
         mReasonSpinner = view.findViewById(R.id.mReasonSpinner);
-        ArrayAdapter<String> isshownArrayAdapter = new ArrayAdapter<>(getHostActivity(), android.R.layout.simple_list_item_1, m_Report_options);
-        mReasonSpinner.setAdapter(isshownArrayAdapter);
+        ArrayAdapter<String> reasonAdapter = new ArrayAdapter<>(getHostActivity(), android.R.layout.simple_list_item_1, m_Report_options);
+        mReasonSpinner.setAdapter(reasonAdapter);
         mReasonSpinner.setSelection(0);
         mReasonSpinner.setOnItemSelectedListener(new ReasonSelectedListener(this));
     }
@@ -141,10 +141,9 @@ public class ReportScreenFragment extends BaseFragment {
         @Override
         public Boolean doInBackground(String... params) {
             Boolean success = false;
-            String strURL = params[0];
-            requestUrl = strURL;
+            requestUrl = params[0];
             try {
-                response = HttpClient.create(strURL).execute(HttpClient.HttpMethod.POST);
+                response = HttpClient.create(requestUrl).execute(HttpClient.HttpMethod.POST);
                 if (response.getStatusCode() == HttpURLConnection.HTTP_OK) {
                     String result = response.getBody();
                     JSONObject object = new JSONObject(result);

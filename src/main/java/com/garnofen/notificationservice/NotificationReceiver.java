@@ -1,5 +1,6 @@
 package com.garnofen.notificationservice;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -37,7 +38,7 @@ public class NotificationReceiver extends BroadcastReceiver {
             builder.setContentIntent(pendingIntent);
 
             builder.setVibrate(new long[]{100, 250});
-            builder.setPriority(1);
+            builder.setPriority(Notification.PRIORITY_HIGH);
             builder.setAutoCancel(true);
 
             NotificationManager manager = (NotificationManager) context.
