@@ -50,7 +50,7 @@ public class MessageRuntimeTest {
         FieldType[] types = FieldType.values();
         assertEquals(18, types.length);
         for (FieldType type : types) {
-            assertEquals(type.ordinal() + 1, WireTypeSwitchMap.$SwitchMap$unnamed$FieldType[type.ordinal()]);
+            assertEquals(type.ordinal() + 1, WireTypeSwitchMap.FIELD_TYPE_CASES[type.ordinal()]);
         }
     }
 
