@@ -1,6 +1,6 @@
 /*
- * Holds a crash's date, thread and throwable. When run, it passes them to en.a unless reporter.k()
- * returns true.
+ * Holds a crash's date, thread and throwable. When run, it passes them to CrashReporter.store
+ * unless reporter.isDisabled() returns true.
  */
 package unnamed;
 
@@ -8,12 +8,12 @@ import java.util.Date;
 
 public class CrashReportTask implements Runnable {
 
-	public final en reporter;
+	public final CrashReporter reporter;
 	public final Date date;
 	public final Thread thread;
 	public final Throwable throwable;
 
-	public CrashReportTask(en reporter, Date date, Thread thread, Throwable throwable) {
+	public CrashReportTask(CrashReporter reporter, Date date, Thread thread, Throwable throwable) {
 		this.reporter = reporter;
 		this.date = date;
 		this.thread = thread;
@@ -22,8 +22,8 @@ public class CrashReportTask implements Runnable {
 
 	@Override
 	public void run() {
-		if (!reporter.k()) {
-			en.a(reporter, date, thread, throwable);
+		if (!reporter.isDisabled()) {
+			CrashReporter.store(reporter, date, thread, throwable);
 		}
 	}
 }

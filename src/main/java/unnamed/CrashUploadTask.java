@@ -1,6 +1,7 @@
 /*
- * Loads Oq cached data for Oo's context. When that data is present, it passes it with Oo's
- * endpoint to et.a, then hands any non-null JSONObject result to the other et.a overload.
+ * Loads the StoredCrashReport for CrashUpload's context. When that data is present, it passes it
+ * with CrashUpload's endpoint to CrashPoster.post, then hands any non-null JSONObject result to
+ * the other CrashPoster.post overload.
  */
 package unnamed;
 
@@ -12,13 +13,13 @@ public final class CrashUploadTask implements Runnable {
 
 	@Override
 	public void run() {
-		Context context = Oo.d();
-		String endpoint = Oo.e();
-		Oq cache = Oq.d(context);
-		if (cache != null && cache.a() != null) {
-			JSONObject data = et.a(endpoint, cache.a());
+		Context context = CrashUpload.context();
+		String endpoint = CrashUpload.endpoint();
+		StoredCrashReport cache = StoredCrashReport.load(context);
+		if (cache != null && cache.text() != null) {
+			JSONObject data = CrashPoster.post(endpoint, cache.text());
 			if (data != null) {
-				et.a(endpoint, data);
+				CrashPoster.post(endpoint, data);
 			}
 		}
 	}

@@ -22,9 +22,9 @@ public class TapStore extends uua<im> {
 
 	@Override
 	public String c() {
-		// The random UUID makes each generated name distinct, even when c.a() returns the same
+		// The random UUID makes each generated name distinct, even when Clock.now() returns the same
 		// value.
-		return "sa_" + UUID.randomUUID().toString() + "_" + c.a() + ".tap";
+		return "sa_" + UUID.randomUUID().toString() + "_" + Clock.now() + ".tap";
 	}
 
 	@Override

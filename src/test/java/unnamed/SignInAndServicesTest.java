@@ -87,11 +87,11 @@ public class SignInAndServicesTest {
             assertEquals(0, server.crashes.size());
 
             PreferenceStore.getInstance(context).putString("CrashReporting", "off");
-            new CrashReportTask(new en(context), new Date(), Thread.currentThread(), new RuntimeException("x")).run();
-            assertNull(Oq.d(context).a());
+            new CrashReportTask(new CrashReporter(context), new Date(), Thread.currentThread(), new RuntimeException("x")).run();
+            assertNull(StoredCrashReport.load(context).text());
 
             PreferenceStore.getInstance(context).putString("CrashReporting", "on");
-            new CrashReportTask(new en(context), new Date(5), Thread.currentThread(), new RuntimeException("boom")).run();
+            new CrashReportTask(new CrashReporter(context), new Date(5), Thread.currentThread(), new RuntimeException("boom")).run();
             new CrashUploadTask().run();
             JSONObject crash = new JSONObject(server.crashes.get(0));
             assertEquals(5, crash.getLong("date"));

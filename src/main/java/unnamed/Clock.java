@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The current time in milliseconds. */
-public final class c {
+public final class Clock {
 
-    private c() {
+    private Clock() {
     }
 
-    public static long a() {
+    public static long now() {
         return System.currentTimeMillis();
     }
 }

@@ -6,13 +6,13 @@ import org.json.JSONObject;
 import java.io.IOException;
 
 /** Posts crash data to an endpoint and gives the reply as JSON. */
-public final class et {
+public final class CrashPoster {
 
-    private et() {
+    private CrashPoster() {
     }
 
     /** The reply, or null when the request fails or the reply isn't JSON. */
-    public static JSONObject a(String endpoint, String data) {
+    public static JSONObject post(String endpoint, String data) {
         try {
             return new JSONObject(HttpClient.create(endpoint).execute(HttpClient.HttpMethod.POST, data).getBody());
         } catch (IOException | JSONException e) {
@@ -20,7 +20,7 @@ public final class et {
         }
     }
 
-    public static JSONObject a(String endpoint, JSONObject data) {
-        return a(endpoint, data.toString());
+    public static JSONObject post(String endpoint, JSONObject data) {
+        return post(endpoint, data.toString());
     }
 }

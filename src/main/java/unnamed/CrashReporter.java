@@ -8,19 +8,19 @@ import org.json.JSONObject;
 
 import java.util.Date;
 
-/** Stores crash reports where Oq reads them, unless the "CrashReporting" setting is "off". */
-public class en {
+/** Stores crash reports where StoredCrashReport reads them, unless the "CrashReporting" setting is "off". */
+public class CrashReporter {
     private final Context context;
 
-    public en(Context context) {
+    public CrashReporter(Context context) {
         this.context = context.getApplicationContext();
     }
 
-    public boolean k() {
+    public boolean isDisabled() {
         return "off".equals(PreferenceStore.getInstance(context).getString("CrashReporting", null));
     }
 
-    public static void a(en reporter, Date date, Thread thread, Throwable throwable) {
+    public static void store(CrashReporter reporter, Date date, Thread thread, Throwable throwable) {
         try {
             JSONObject report = new JSONObject()
                     .put("date", date.getTime())
@@ -28,7 +28,7 @@ public class en {
                     .put("stackTrace", Log.getStackTraceString(throwable));
             PreferenceStore.getInstance(reporter.context).putString("CrashReport", report.toString());
         } catch (JSONException e) {
-            Log.e("en", "Crash report not stored", e);
+            Log.e("CrashReporter", "Crash report not stored", e);
         }
     }
 }
