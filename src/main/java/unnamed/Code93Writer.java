@@ -1,6 +1,6 @@
 /*
- * Encodes text as a Code 93 row of pixels. Each symbol becomes nine modules taken from the cla.b
- * table. The row is a start symbol, the content symbols, two weighted check symbols and a stop
+ * Encodes text as a Code 93 row of pixels, each symbol nine modules from Code93Symbols.ENCODINGS.
+ * The row is a start symbol, the content symbols, two weighted check symbols and a stop
  * symbol, then one final bar. Any format other than CODE_93 is rejected before the superclass
  * renders the row.
  */
@@ -49,26 +49,26 @@ public class Code93Writer	extends		OneDimensionalCodeWriter{
 
 		// Entry 47 is the position of '*' in the alphabet string, and it is used for both the
 		// start and the stop symbol.
-		fillBits(cla.b[47], widths);
+		fillBits(Code93Symbols.ENCODINGS[47], widths);
 		pos += appendPattern(result, pos, widths, true);
 
 		for (int i = 0; i < length; i++) {
 			int indexInString = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ-. $/+%abcd*".indexOf(contents.charAt(i));
-			fillBits(cla.b[indexInString], widths);
+			fillBits(Code93Symbols.ENCODINGS[indexInString], widths);
 			pos += appendPattern(result, pos, widths, true);
 		}
 
 		int check1 = computeChecksum(contents, 20);
-		fillBits(cla.b[check1], widths);
+		fillBits(Code93Symbols.ENCODINGS[check1], widths);
 		pos += appendPattern(result, pos, widths, true);
 
 		// The second check symbol is weighted over the content plus the first check character. Its
 		// weights wrap after 15 instead of 20.
 		int check2 = computeChecksum(contents + "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ-. $/+%abcd*".charAt(check1), 15);
-		fillBits(cla.b[check2], widths);
+		fillBits(Code93Symbols.ENCODINGS[check2], widths);
 		pos += appendPattern(result, pos, widths, true);
 
-		fillBits(cla.b[47], widths);
+		fillBits(Code93Symbols.ENCODINGS[47], widths);
 		pos += appendPattern(result, pos, widths, true);
 
 		result[pos] = true;

@@ -1,15 +1,15 @@
 /*
- * Ignores its argument and returns jda.a(null) through one shared INSTANCE.
+ * Ignores its argument and returns Results.of(null) through one shared INSTANCE.
  */
 package unnamed;
 
-public final class NullResultProvider implements fda{
+public final class NullResultProvider implements ResultProvider{
 
-  public static final fda INSTANCE = new NullResultProvider();
+  public static final ResultProvider INSTANCE = new NullResultProvider();
 
   @Override
-  public final gda a(Object attribute) {
-    return jda.a((Object) null);
+  public final Result get(Object attribute) {
+    return Results.of(null);
   }
 
 }

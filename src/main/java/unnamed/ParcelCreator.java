@@ -1,20 +1,20 @@
 /*
- * Rebuilds ep objects through ep's Parcel constructor and allocates ep arrays of the requested
- * size.
+ * Rebuilds ParcelableInt objects through its Parcel constructor and allocates ParcelableInt arrays
+ * of the requested size.
  */
 package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelCreator implements Parcelable.Creator<ep> {
+public final class ParcelCreator implements Parcelable.Creator<ParcelableInt> {
 	@Override
-	public ep createFromParcel(Parcel source) {
-		return new ep(source);
+	public ParcelableInt createFromParcel(Parcel source) {
+		return new ParcelableInt(source);
 	}
 
 	@Override
-	public ep[] newArray(int size) {
-		return new ep[size];
+	public ParcelableInt[] newArray(int size) {
+		return new ParcelableInt[size];
 	}
 }

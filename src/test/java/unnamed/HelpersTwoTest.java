@@ -89,7 +89,7 @@ public class HelpersTwoTest {
     public void valuesComeBackThroughTheCreators() {
         Parcel parcel = Parcel.obtain();
         new ParcelableValue("kept").writeToParcel(parcel, 0);
-        new ep(42).writeToParcel(parcel, 0);
+        new ParcelableInt(42).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         assertEquals("kept", new ParcelableCreator().createFromParcel(parcel).value);
         assertEquals(42, new ParcelCreator().createFromParcel(parcel).value);

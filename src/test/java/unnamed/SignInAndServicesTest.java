@@ -75,7 +75,7 @@ public class SignInAndServicesTest {
 
     @Test
     public void nullProviderGivesAResultHoldingNull() {
-        assertNull(NullResultProvider.INSTANCE.a("attribute").value);
+        assertNull(NullResultProvider.INSTANCE.get("attribute").value);
     }
 
     @Test

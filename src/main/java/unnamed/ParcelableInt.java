@@ -6,15 +6,15 @@ import android.os.Parcelable;
 /**
  * An int value that travels in a Parcel.
  */
-public class ep implements Parcelable {
-    public static final Parcelable.Creator<ep> CREATOR = new ParcelCreator();
+public class ParcelableInt implements Parcelable {
+    public static final Parcelable.Creator<ParcelableInt> CREATOR = new ParcelCreator();
     public final int value;
 
-    public ep(int value) {
+    public ParcelableInt(int value) {
         this.value = value;
     }
 
-    public ep(Parcel source) {
+    public ParcelableInt(Parcel source) {
         this.value = source.readInt();
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A result holding one value, which may be null. */
-public class gda {
+public class Result {
     public final Object value;
 
-    gda(Object value) {
+    Result(Object value) {
         this.value = value;
     }
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-public class jda {
-
-    public static gda a(Object value) {
-        return new gda(value);
-    }
-}
