@@ -100,7 +100,7 @@ public class TransitionImpl extends FragmentTransitionImpl {
     }
     
     @Override
-    public Object mergeTransitionsInSequence(Object exitTransitionObj,
+    public Object mergeTransitionsTogether(Object exitTransitionObj,
             Object enterTransitionObj, Object sharedElementTransitionObj) {
         // Adds the exit, enter and shared-element objects to one TransitionSet in that order and
         // skips nulls. Three nulls give an empty TransitionSet, not null.
@@ -149,33 +149,33 @@ public class TransitionImpl extends FragmentTransitionImpl {
     }
     
     @Override
-    public Object mergeTransitionsTogether(Object enterTransitionObj,
-            Object sharedElementTransitionObj, Object exitTransitionObj) {
-        Transition transition = (Transition) enterTransitionObj;
+    public Object mergeTransitionsInSequence(Object exitTransitionObj,
+            Object enterTransitionObj, Object sharedElementTransitionObj) {
+        Transition transition = (Transition) exitTransitionObj;
+        Transition enterTransition = (Transition) enterTransitionObj;
         Transition sharedElementTransition = (Transition) sharedElementTransitionObj;
-        Transition exitTransition = (Transition) exitTransitionObj;
-        // Enter and shared-element transitions are merged into a TransitionSet with sequential
-        // ordering. If only one of them exists, it is used alone. For example, enter and exit
-        // present with shared null gives enter alone, then a TransitionSet holding enter and exit.
-        // All three null returns null.
-        if (transition != null && sharedElementTransition != null) {
+        // Exit and enter transitions are merged into a TransitionSet with sequential ordering, so
+        // exit runs first, then enter. If only one of them exists, it is used alone. For example,
+        // exit and shared present with enter null gives exit alone, then a TransitionSet holding
+        // exit and shared. All three null returns null.
+        if (transition != null && enterTransition != null) {
             TransitionSet set = new TransitionSet();
             set.addTransition(transition);
-            set.addTransition(sharedElementTransition);
+            set.addTransition(enterTransition);
             set.setOrdering(TransitionSet.ORDERING_SEQUENTIAL);
             transition = set;
         } else if (transition == null) {
-            transition = sharedElementTransition != null
-                    ? sharedElementTransition : null;
+            transition = enterTransition != null
+                    ? enterTransition : null;
         }
-        if (exitTransition != null) {
-            // The exit transition is always bundled into a fresh outer TransitionSet, after the
-            // merged enter/shared result when there is one.
+        if (sharedElementTransition != null) {
+            // The shared-element transition is always bundled into a fresh outer TransitionSet,
+            // after the merged exit/enter result when there is one, so it runs during both.
             TransitionSet together = new TransitionSet();
             if (transition != null) {
                 together.addTransition(transition);
             }
-            together.addTransition(exitTransition);
+            together.addTransition(sharedElementTransition);
             transition = together;
         }
         return transition;

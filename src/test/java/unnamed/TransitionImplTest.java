@@ -39,7 +39,7 @@ public class TransitionImplTest {
         root.addView(a);
         Transition exit = new Fade().addTarget(a), enter = new Fade();
         ArrayList<View> exiting = new ArrayList<>(Arrays.asList(a));
-        Object merged = impl.mergeTransitionsTogether(enter, null, exit);
+        Object merged = impl.mergeTransitionsInSequence(exit, enter, null);
         impl.scheduleHideFragmentView(merged, b, exiting);
         impl.scheduleRemoveTargets(merged, null, null, exit, exiting, null, null);
         shadowOf(Looper.getMainLooper()).idle();
@@ -64,14 +64,14 @@ public class TransitionImplTest {
         assertSame(fade, ((TransitionSet) impl.wrapTransitionInSet(fade)).getTransitionAt(0));
 
         Transition enter = new Fade(), shared = new ChangeBounds(), exit = new Fade();
-        TransitionSet all = (TransitionSet) impl.mergeTransitionsTogether(enter, shared, exit);
-        TransitionSet enterShared = (TransitionSet) all.getTransitionAt(0);
-        assertEquals(TransitionSet.ORDERING_SEQUENTIAL, enterShared.getOrdering());
-        assertSame(shared, enterShared.getTransitionAt(1));
-        assertSame(exit, all.getTransitionAt(1));
-        assertNull(impl.mergeTransitionsTogether(null, null, null));
-        assertEquals(0, ((TransitionSet) impl.mergeTransitionsInSequence(null, null, null)).getTransitionCount());
-        assertSame(enter, ((TransitionSet) impl.mergeTransitionsInSequence(null, enter, exit)).getTransitionAt(0));
+        TransitionSet all = (TransitionSet) impl.mergeTransitionsInSequence(exit, enter, shared);
+        TransitionSet exitEnter = (TransitionSet) all.getTransitionAt(0);
+        assertEquals(TransitionSet.ORDERING_SEQUENTIAL, exitEnter.getOrdering());
+        assertSame(enter, exitEnter.getTransitionAt(1));
+        assertSame(shared, all.getTransitionAt(1));
+        assertNull(impl.mergeTransitionsInSequence(null, null, null));
+        assertEquals(0, ((TransitionSet) impl.mergeTransitionsTogether(null, null, null)).getTransitionCount());
+        assertSame(enter, ((TransitionSet) impl.mergeTransitionsTogether(null, enter, shared)).getTransitionAt(0));
     }
 
     @Test
